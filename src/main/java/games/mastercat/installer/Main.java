@@ -6,7 +6,7 @@ import javax.swing.JFrame;
 import javax.swing.JOptionPane;
 
 public class Main{
-	private static String codeBase = "https://sampleuser.example/Game/";
+	private static String codeBase = System.getProperty("codeBase", "https://sampleuser.example/Game/");
 	private static String[] to = {"game/dll/lwjgl64.dll", "game/game.jar"};
 	private static String[] from = {"dll/lwjgl64.dll", "game.jar"};
 	private static String[] directories = {"game", "game/dll"};
