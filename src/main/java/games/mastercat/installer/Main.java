@@ -1,5 +1,6 @@
 package games.mastercat.installer;
 
+import java.io.File;
 import java.io.IOException;
 
 import javax.swing.JFrame;
@@ -14,18 +15,20 @@ public class Main{
 	public static void main(String[] args){
 		new Downloader();
 		String path = getInput();
+		if(path == null) System.exit(0); //Cancelled.
+		if(!path.endsWith(File.separator)) path += File.separator; //Install inside the folder.
 		Downloader.createDir(path); //Create the directory.
 		for(int i = 0; i < directories.length; i++){ //Create all game directories.
 			Downloader.createDir(path + (directories[i]));
 		}
-		Downloader.createFile(path + "game/game.bat", "java -Djava.library.path=" + path + "game\\dll -jar " + path + "game\\game.jar " + path + "game\\version\\");
+		Downloader.createFile(path + "game/game.bat", "java -Djava.library.path=\"" + path + "game\\dll\" -jar \"" + path + "game\\game.jar\" \"" + path + "game\\version\\\\\"");
 		for(int i = 0; i < to.length; i++){
 			try{
 				Downloader.downloadUsingStream(codeBase + from[i], path + to[i]);
 			} catch (IOException e){
 				e.printStackTrace();
 				error();
-				System.exit(0);
+				System.exit(1);
 			}
 		}
 		System.exit(0);
